@@ -47,23 +47,20 @@ public class SplashCanvas extends FullCanvas implements Runnable {
     }
 
     public void run() {
-        // Time only accrues while the canvas is shown, so a hidden splash keeps this loop spinning
-        // without sleeping.
+        // Time only accrues while the canvas is shown; a hidden splash sleeps a frame and checks again.
         while (elapsed <= splashDuration) {
             if (isShown()) {
                 long start = System.currentTimeMillis();
                 update();
                 repaint();
                 serviceRepaints();
-                // With the default 50 ms delay, a 12 ms frame sleeps 38 ms and adds 38, not 50, to
-                // elapsed.
                 int dt = (int) (System.currentTimeMillis() - start);
                 if (dt < frameDelay) {
                     try { Thread.sleep(frameDelay - dt); } catch (Exception e) {}
-                    elapsed += (frameDelay - dt);
-                } else {
-                    elapsed += frameDelay;
                 }
+                elapsed += frameDelay;
+            } else {
+                try { Thread.sleep(frameDelay); } catch (Exception e) {}
             }
         }
         
