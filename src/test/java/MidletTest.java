@@ -1,7 +1,6 @@
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Displayable;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
