@@ -4,7 +4,7 @@ import javax.microedition.midlet.MIDlet;
 public class MainMidlet extends MIDlet
 {
 	public static MainMidlet instance = null;
-	public static a mainScreen = null;
+	public static MainScreen mainScreen = null;
 
 	public final void startApp()
 	{
@@ -34,7 +34,7 @@ public class MainMidlet extends MIDlet
 	public void showMainScreen()
 	{
 		// Created lazily once and reused on later calls.
-		if (mainScreen == null) mainScreen = new a();
+		if (mainScreen == null) mainScreen = new MainScreen();
 		Display.getDisplay(instance).setCurrent(mainScreen);
 	}
 }

@@ -22,7 +22,7 @@ public class MidletTest {
         display = Display.getDisplay(SplashCanvas.midlet);
         waitFor(SplashCanvas.class);
         assertNull(SplashCanvas.previousDisplayable());
-        waitFor(a.class);
+        waitFor(MainScreen.class);
         assertSame(SplashCanvas.midlet, MainMidlet.instance);
         assertSame(MainMidlet.mainScreen, SplashCanvas.previousDisplayable());
     }
@@ -38,7 +38,7 @@ public class MidletTest {
         splash.run();
         assertEquals(3, frames);
         display.setCurrent(MainMidlet.mainScreen);
-        waitFor(a.class);
+        waitFor(MainScreen.class);
     }
 
     @Test(timeout = 20000)

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 /**
  * The main screen: paints the whole screen from an off-screen image; a key press ends the MIDlet.
  */
-public class a extends FullCanvas {
+public class MainScreen extends FullCanvas {
     private Image buffer;
 
     protected void paint(Graphics g) {
