@@ -25,21 +25,19 @@ public class SplashCanvas extends FullCanvas implements Runnable {
     // current screen, unless it is the splash itself
     public static Displayable previousDisplayable() {
 		Display display = Display.getDisplay(midlet);
-		Displayable previous2 = null;
+		Displayable previous = null;
 		if(display.getCurrent() == null){
-			previous2 = null;
+			previous = null;
 		}
 		else{
-			display = Display.getDisplay(midlet);
 			if(display.getCurrent() instanceof SplashCanvas){
-				previous2 = null;
+				previous = null;
 			}
 			else{
-				display = Display.getDisplay(midlet);
-				previous2 = display.getCurrent();
+				previous = display.getCurrent();
 			}
 		}
-		return previous2;
+		return previous;
 	}
 
     public void start() {
